@@ -1,0 +1,10 @@
+package zentaRel.util;
+
+public interface StructuredXmlObjectInterface {
+    String getName();
+
+    int getLevel();
+
+    StructuredXmlObjectInterface getParent();
+
+}
