@@ -120,6 +120,7 @@ public class XmlPerson {
 	private final List<XmlStundenbuchung> xmlStundenbuchungList = new ArrayList<XmlStundenbuchung>();
 	private final List<XmlZeiten> xmlZeitenList = new ArrayList<XmlZeiten>();
 	private final List<XmlWoche> wocheList = new ArrayList<XmlWoche>();
+	private final List<XmlTageszeitbuchung> xmlTageszeitbuchungList = new ArrayList<XmlTageszeitbuchung>();
 	private double mehrarbeitGenehmigt;
 
 	private Double saldoAbschlussVorjahr;
@@ -198,6 +199,14 @@ public class XmlPerson {
 		ret += "; Fremdleistungsfirma: " + this.getFremdleistungsfirmaName();
 		ret += "}";
 		return ret;
+	}
+
+	public void setContentOfTag(String tag, String content) {
+		if (tag.equals("TAG_NACHNAME")) {
+			this.setNachname(content);
+		} else if (tag.equals("TAG_VORNAME")) {
+			this.setVorname(content);
+		}
 	}
 
 	public boolean getIsFlmPerson() {
@@ -836,6 +845,14 @@ public class XmlPerson {
 
 	public void addXmlWoche(XmlWoche xmlWoche) {
 		this.wocheList.add(xmlWoche);
+	}
+
+	public List<XmlTageszeitbuchung> getXmlTageszeitbuchungList() {
+		return this.xmlTageszeitbuchungList;
+	}
+
+	public void addXmlTageszeitbuchungList(XmlTageszeitbuchung xmlTageszeitbuchung) {
+		this.xmlTageszeitbuchungList.add(xmlTageszeitbuchung);
 	}
 
 	public int getWochenendTag_1(Date datum) {

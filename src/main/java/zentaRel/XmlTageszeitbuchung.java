@@ -64,6 +64,20 @@ public class XmlTageszeitbuchung {
 	    return ret;
     }
     
+    public void setContentOfTag(String tag, String content) {
+    	if (tag.equals("TAG_DATUM")) {
+    		this.setDatum(content);
+    	} else if (tag.equals("TAG_IS_TAG_KORREKT_VERBUCHT")) {
+    		this.setTagKorrektVerbucht(content);
+    	} else if (tag.equals("TAG_IS_SAMSTAG")) {
+    		this.setSamstag(content);
+    	} else if (tag.equals("TAG_IS_SONNTAG")) {
+    		this.setSonntag(content);
+    	} else if (tag.equals("TAG_FEIERTAG")) {
+    		this.setFeiertag(content);
+    	}
+    }
+    
     public Date getDatum() { return datum; }
     public void setDatum(String datum) { this.datum = XmlHelpers.getInstance().createDateFromString(datum); }
     
@@ -95,6 +109,7 @@ public class XmlTageszeitbuchung {
     public void putAbwesenheitAmTag_AnteiligMap(String abwesenheitAmTag, String anteilig) { 
     	this.abwesenheitAmTag_AnteiligMap.put(abwesenheitAmTag, XmlHelpers.getInstance().createDoubleFromString(anteilig)); 
     } 
+    public void putAbwesenheitAmTag_AnteiligMap(String abwesenheitAmTag, double anteilig) { this.abwesenheitAmTag_AnteiligMap.put(abwesenheitAmTag, anteilig); }
     
     public boolean isSamstag() { return isSamstag; }
     public void setSamstag(String isSamstag) { this.isSamstag = XmlHelpers.getInstance().createBooleanFromString(isSamstag); }
@@ -110,6 +125,7 @@ public class XmlTageszeitbuchung {
     
     public double getAnteiligFeiertag() { return anteiligFeiertag; }
     public void setAnteiligFeiertag(String anteiligFeiertag) { this.anteiligFeiertag = XmlHelpers.getInstance().createDoubleFromString(anteiligFeiertag); } 
+    public void setAnteiligFeiertag(Double anteiligFeiertag) { this.anteiligFeiertag = anteiligFeiertag; }
     
     public String getFeiertag() { return feiertag; }
     public void setFeiertag(String isFeiertag) { this.feiertag = isFeiertag; } 

@@ -9,6 +9,14 @@ public class XmlZeitbuchung {
 
     private String gehtZeit;
 
+    private boolean isKommendAussendienst;
+
+    private boolean isGehendAussendienst;
+
+    private XmlTerminal kommendTerminal;
+
+    private XmlTerminal gehendTerminal;
+
     @Override
     public String toString() {
         String ret = "{";
@@ -19,6 +27,18 @@ public class XmlZeitbuchung {
         ret += "}";
         
         return ret;
+    }
+
+    public void setContentOfTag(String tag, String content) {
+        if (tag.equals("TAG_KOMMT_ZEIT")) {
+            this.setKommtZeit(content);
+        } else if (tag.equals("TAG_GEHT_ZEIT")) {
+            this.setGehtZeit(content);
+        } else if (tag.equals("TAG_IS_KOMMEND_AUSSENDIENST")) {
+            this.setKommendAussendienst(content);
+        } else if (tag.equals("TAG_IS_GEHEND_AUSSENDIENST")) {
+            this.setGehendAussendienst(content);
+        }
     }
 
     public String getGehtZeit() {
@@ -51,6 +71,38 @@ public class XmlZeitbuchung {
 
     public void setTaetigkeit(String taetigkeit) {
         this.taetigkeit = taetigkeit;
+    }
+
+    public boolean isKommendAussendienst() {
+        return isKommendAussendienst;
+    }
+
+    public void setKommendAussendienst(String isKommendAussendienst) {
+        this.isKommendAussendienst = XmlHelpers.getInstance().createBooleanFromString(isKommendAussendienst);
+    }
+
+    public boolean isGehendAussendienst() {
+        return isGehendAussendienst;
+    }
+
+    public void setGehendAussendienst(String isGehendAussendienst) {
+        this.isGehendAussendienst = XmlHelpers.getInstance().createBooleanFromString(isGehendAussendienst);
+    }
+
+    public XmlTerminal getKommendTerminal() {
+        return kommendTerminal;
+    }
+
+    public void setKommendTerminal(XmlTerminal kommendTerminal) {
+        this.kommendTerminal = kommendTerminal;
+    }
+
+    public XmlTerminal getGehendTerminal() {
+        return gehendTerminal;
+    }
+
+    public void setGehendTerminal(XmlTerminal gehendTerminal) {
+        this.gehendTerminal = gehendTerminal;
     }
 
 }

@@ -5,10 +5,10 @@ import com.jacob.com.Dispatch;
 import com.jacob.com.Variant;
 
 import de.archimedon.base.util.excel.excelExporter.XmlExportToExcelMaker;
-import de.archimedon.emps.server.dataModel.xml.vorlage.objects.XmlPerson;
-import de.archimedon.emps.server.dataModel.xml.vorlage.objects.XmlTageszeitbuchung;
-import de.archimedon.emps.server.dataModel.xml.vorlage.objects.XmlTerminal;
-import de.archimedon.emps.server.dataModel.xml.vorlage.objects.XmlZeitbuchung;
+import zentaRel.XmlPerson;
+import zentaRel.XmlTageszeitbuchung;
+import zentaRel.XmlTerminal;
+import zentaRel.XmlZeitbuchung;
 
 import excel.ExcelExport;
 import excel.XmlExportHelper;
@@ -29,6 +29,13 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 	private final int sheetanzahl;
 	private final int spaltenanzahl;
 	private final List<Integer> zeilenanzahlList;
+	
+	/**
+	 * Erzeugt den Report fuer die XML-Datei args[0].
+	 */
+	public static void main(String[] args) throws Exception {
+		new ExcelKommtGehtZeitenInklTerminals(args[0]);
+	}
 	
 	public ExcelKommtGehtZeitenInklTerminals(String dateiName) throws Exception {
 		super(dateiName);
@@ -66,7 +73,7 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 			
 			for(final XmlPerson xmlPerson:xmlObjects){
 				this.fillDocument(exportToExcelMaker, xmlObjects, xmlPerson);
-				zeilen += (zeilenanzahlList.get(0)-2);
+				zeilen += (zeilenanzahlList.get(0)-3);
 				zeilenanzahlList.clear();
 			}
 			
@@ -123,7 +130,7 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 			final XmlToObjectsKommtGehtZeitenInklTerminals xmlObjects, 
 			final XmlPerson xmlPerson){
 		
-		int zeilenanzahl = 2;
+		int zeilenanzahl = 3;
 		HSSFCellStyle datumNormalRightStyle;
 		HSSFCellStyle normalCenterStyle;
 		HSSFCellStyle normalCenterBlueStyle;

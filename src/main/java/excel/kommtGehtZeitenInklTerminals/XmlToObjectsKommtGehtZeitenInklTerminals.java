@@ -1,13 +1,13 @@
 package excel.kommtGehtZeitenInklTerminals;
 
 import de.archimedon.base.util.xml.XmlReader;
-import de.archimedon.base.util.xml.XmlStringParserHelper;
+import zentaRel.XmlHelpers;
 import de.archimedon.emps.server.dataModel.xml.vorlage.interfaces.XmlVorlageAttributeValueConstants;
 import de.archimedon.emps.server.dataModel.xml.vorlage.interfaces.XmlVorlageTagAttributeNameConstants;
-import de.archimedon.emps.server.dataModel.xml.vorlage.objects.XmlPerson;
-import de.archimedon.emps.server.dataModel.xml.vorlage.objects.XmlTageszeitbuchung;
-import de.archimedon.emps.server.dataModel.xml.vorlage.objects.XmlTerminal;
-import de.archimedon.emps.server.dataModel.xml.vorlage.objects.XmlZeitbuchung;
+import zentaRel.XmlPerson;
+import zentaRel.XmlTageszeitbuchung;
+import zentaRel.XmlTerminal;
+import zentaRel.XmlZeitbuchung;
 
 import java.io.File;
 import java.io.IOException;
@@ -187,7 +187,7 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 					"ATTR_ANTEILIG");
 			if (anteilig != null) {
 				xmlTageszeitbuchung
-						.setAnteiligFeiertag(XmlStringParserHelper.getInstance()
+						.setAnteiligFeiertag(XmlHelpers.getInstance()
 								.createDoubleFromString(anteilig));
 			}
 		} else if (elementName.equals("TAG_ABWESENHEITSART_AN_TAG")) {
@@ -199,7 +199,7 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 
 			// Fehlendes Attribut: Anteil bleibt 0
 			if (anteilig != null) {
-				tempAnteilig = XmlStringParserHelper.getInstance()
+				tempAnteilig = XmlHelpers.getInstance()
 						.createDoubleFromString(anteilig);
 			}
 		} else if (elementName.equals("TAG_ZEITBUCHUNG")) {
@@ -212,7 +212,7 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 			String string = (String) super.getAttributes(attributes).get(
 					"is_incoming");
 			if (string != null && !string.isEmpty()) {
-				isKommendTerminal = XmlStringParserHelper.getInstance()
+				isKommendTerminal = XmlHelpers.getInstance()
 						.createBooleanFromString(string);
 			} else {
 				// Richtung unbekannt: Terminal wird nicht zugeordnet
@@ -305,7 +305,7 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 	}
 
 	private void setErstellungsdatum(String erstellungsdatum) {
-		this.erstellungsdatum = XmlStringParserHelper.getInstance()
+		this.erstellungsdatum = XmlHelpers.getInstance()
 				.createDateFromString(erstellungsdatum);
 	}
 
@@ -314,7 +314,7 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 	}
 
 	private void setStartdatum(String startdatum) {
-		this.startdatum = XmlStringParserHelper.getInstance()
+		this.startdatum = XmlHelpers.getInstance()
 				.createDateFromString(startdatum);
 	}
 
@@ -323,7 +323,7 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 	}
 
 	private void setEnddatum(String enddatum) {
-		this.enddatum = XmlStringParserHelper.getInstance()
+		this.enddatum = XmlHelpers.getInstance()
 				.createDateFromString(enddatum);
 	}
 

@@ -1,0 +1,11 @@
+package excel;
+
+/**
+ * Basisklasse der Excel-Exporte.
+ */
+public abstract class ExcelExport {
+
+	public ExcelExport(String dateiName) {
+	}
+
+}
