@@ -860,6 +860,7 @@ public class XmlPerson {
 		cDatum.setTime(datum);
 		cDatum.set(Calendar.MILLISECOND, 0);
 		cDatum.set(Calendar.SECOND, 0);
+		cDatum.set(Calendar.MINUTE, 0);
 		cDatum.set(Calendar.HOUR_OF_DAY, 0);
 		datum = cDatum.getTime();
 
@@ -870,7 +871,8 @@ public class XmlPerson {
 			Calendar ende = Calendar.getInstance();
 			ende.setTime(woche.getBisDatum());
 
-			if (datum.after(start.getTime()) && datum.before(ende.getTime())) {
+			if (datum.after(start.getTime()) && datum.before(ende.getTime())
+				|| datum.equals(start.getTime()) || datum.equals(ende.getTime())) {
 				wochenendTag_1 = woche.getWochenendtag_1();
 				break;
 			}
@@ -883,6 +885,7 @@ public class XmlPerson {
 		cDatum.setTime(datum);
 		cDatum.set(Calendar.MILLISECOND, 0);
 		cDatum.set(Calendar.SECOND, 0);
+		cDatum.set(Calendar.MINUTE, 0);
 		cDatum.set(Calendar.HOUR_OF_DAY, 0);
 		datum = cDatum.getTime();
 

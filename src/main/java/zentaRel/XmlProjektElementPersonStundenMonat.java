@@ -23,7 +23,11 @@ public class XmlProjektElementPersonStundenMonat {
 		} else {
 			ret += "; Arbeitspaket: " + getXmlArbeitspaket().getNummer();
 		}
-		ret += ";\n\tPerson: " + xmlPerson.getNachname() + "," + xmlPerson.getVorname();
+		if (xmlPerson == null) {
+			ret += ";\n\tPerson: ";
+		} else {
+			ret += ";\n\tPerson: " + xmlPerson.getNachname() + "," + xmlPerson.getVorname();
+		}
 		for (XmlStundenMonat xmlStundenMonat : xmlStundenMonatList) {
 			ret += ";\n\t\tXmlStundenMonat: " + xmlStundenMonat.toString();
 		}

@@ -36,7 +36,7 @@ public class XmlTageszeitbuchung {
     public String toString() {
 	    	String ret = "{";
 	    	
-	    	ret += " Datum: " + DateFormat.getDateInstance(DateFormat.LONG).format(this.getDatum());
+	    	ret += " Datum: " + (this.getDatum() == null ? null : DateFormat.getDateInstance(DateFormat.LONG).format(this.getDatum()));
 	    	ret += "; Zeitbuchung: " + this.getXmlZeitbuchung();
 	    	ret += "; Ist Tag korrekt verbucht: " + this.isTagKorrektVerbucht();
 	    	ret += "; Ist Samstag: " + this.isSamstag();

@@ -184,7 +184,7 @@ public class XmlZeiten {
         this.sonstigeAbwesenheitBeschreibung = sonstigeAbwesenheitBeschreibung;
     }
 
-    public double getSollzeit() {
+    public Double getSollzeit() {
         return sollzeit;
     }
 

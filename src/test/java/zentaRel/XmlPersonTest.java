@@ -3,6 +3,7 @@ package zentaRel;
 import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -55,6 +56,29 @@ public class XmlPersonTest {
 		final Date naechsterMittwoch = new Date(MO_02_03_2026 + 9 * TAG);
 		assertEquals(-1, person.getWochenendTag_1(naechsterMittwoch));
 		assertEquals(-1, person.getWochenendTag_2(naechsterMittwoch));
+	}
+
+	@Test
+	public void wochenendtagAmErstenUndLetztenTagDerWocheAuchMitMinuten() {
+		final Calendar montag = Calendar.getInstance();
+		montag.clear();
+		montag.set(2026, Calendar.MARCH, 2);
+		final Calendar sonntag = (Calendar) montag.clone();
+		sonntag.add(Calendar.DAY_OF_MONTH, 6);
+		final XmlPerson person = new XmlPerson();
+		final XmlWoche woche = new XmlWoche();
+		woche.setVonDatum(String.valueOf(montag.getTimeInMillis()));
+		woche.setBisDatum(String.valueOf(sonntag.getTimeInMillis()));
+		woche.setWochenendtag_1("6");
+		woche.setWochenendtag_2("7");
+		person.addXmlWoche(woche);
+
+		montag.set(Calendar.HOUR_OF_DAY, 9);
+		sonntag.set(Calendar.HOUR_OF_DAY, 10);
+		sonntag.set(Calendar.MINUTE, 30);
+		assertEquals(6, person.getWochenendTag_1(montag.getTime()));
+		assertEquals(6, person.getWochenendTag_1(sonntag.getTime()));
+		assertEquals(7, person.getWochenendTag_2(sonntag.getTime()));
 	}
 
 }

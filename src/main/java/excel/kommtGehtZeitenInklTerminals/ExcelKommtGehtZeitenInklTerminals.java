@@ -22,6 +22,7 @@ import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFHeader;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 	
@@ -51,7 +52,7 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 					xmlObjects.getTranslation("Zeitjournal"),
 					spaltenanzahl,
 					0,
-					StylesKommtGehtZeitenInklTerminals.getInstance(),
+					StylesKommtGehtZeitenInklTerminals.getInstance(new HSSFWorkbook()),
 					false);
 			
 			boolean isFirst = true;

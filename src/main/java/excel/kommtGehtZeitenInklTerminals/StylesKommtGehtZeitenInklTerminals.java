@@ -113,7 +113,8 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 	}
 
 	public static StylesKommtGehtZeitenInklTerminals getInstance(HSSFWorkbook workbook) {
-		if (stylesProjektliste == null) {
+		// eine neue Arbeitsmappe bekommt eigene Styles
+		if (stylesProjektliste == null || workbook != null && workbook != stylesProjektliste.getWorkbook()) {
 			stylesProjektliste = new StylesKommtGehtZeitenInklTerminals(workbook);
 		}
 

@@ -107,7 +107,7 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 						// ans Ende hin
 
 						if (o1.getVorname() == null) {
-							return 1;
+							return o2.getVorname() == null ? 0 : 1;
 						}
 
 						// Wenn einer der Vornamen nicht gesetzt ist, muss er
@@ -122,7 +122,7 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 					}
 				} else {
 					if (o1.getNachname() == null) {
-						return 1;
+						return o2.getNachname() == null ? 0 : 1;
 					}
 
 					// Wenn einer der Nachnamen nicht gesetzt ist, muss er ans

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -24,7 +25,6 @@ import org.junit.Test;
 
 /**
  * Der Report ueber seinen Start, auf einer kleinen XML-Datei; die .xls wird mit POI zurueckgelesen.
- * StylesKommtGehtZeitenInklTerminals behaelt die Styles der ersten Arbeitsmappe: ein Export je JVM.
  */
 public class ExcelKommtGehtZeitenInklTerminalsTest {
 
@@ -50,14 +50,7 @@ public class ExcelKommtGehtZeitenInklTerminalsTest {
 			+ tag(5, "true", "true", buchung("10:00", "13:00", "true", terminal("false", "T3", "Werkstor")))
 			+ "</TAG_ZEITKONTO></person></root_xml_vorlage>").getBytes(StandardCharsets.UTF_8));
 
-		final PrintStream standardausgabe = System.out;
-		final ByteArrayOutputStream excelAusgabe = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(excelAusgabe, true, "UTF-8"));
-		try {
-			ExcelKommtGehtZeitenInklTerminals.main(new String[] { xml.getPath() });
-		} finally {
-			System.setOut(standardausgabe);
-		}
+		final String excel = exportiere(xml.getPath());
 
 		try (InputStream in = new FileInputStream("target/kommtGehtTest/kommtGeht.xls")) {
 			final HSSFWorkbook workbook = new HSSFWorkbook(in);
@@ -94,10 +87,34 @@ public class ExcelKommtGehtZeitenInklTerminalsTest {
 			assertEquals(5, workbook.getSheetAt(2).getLastRowNum());
 		}
 		// Excel rahmt jedes Sheet bis zu seiner letzten Zeile
-		final String excel = excelAusgabe.toString("UTF-8");
 		assertTrue(excel, excel.contains("Item(1).Range(A1:I8).Borders.Weight = 2"));
 		assertTrue(excel, excel.contains("Item(3).Range(A1:I6).Borders.Weight = 2"));
 		assertTrue(excel, excel.contains("Visible = true"));
+	}
+
+	@Test
+	public void zweiterExportInDerselbenJvmMitEigenenStyles() throws Exception {
+		final File xml = new File("target/kommtGehtTest/beispiel.xml");
+		xml.getParentFile().mkdirs();
+		Files.copy(new File("example/kommtGehtZeiten.xml").toPath(), xml.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		exportiere(xml.getPath());
+		exportiere(xml.getPath());
+		try (InputStream in = new FileInputStream("target/kommtGehtTest/beispiel.xls")) {
+			assertEquals(4, new HSSFWorkbook(in).getNumberOfSheets());
+		}
+	}
+
+	// startet den Report und liefert, was der Excel-Stand-in ausgegeben hat
+	private static String exportiere(String xmlPfad) throws Exception {
+		final PrintStream standardausgabe = System.out;
+		final ByteArrayOutputStream excelAusgabe = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(excelAusgabe, true, "UTF-8"));
+		try {
+			ExcelKommtGehtZeitenInklTerminals.main(new String[] { xmlPfad });
+		} finally {
+			System.setOut(standardausgabe);
+		}
+		return excelAusgabe.toString("UTF-8");
 	}
 
 	private static String tag(int tagNachMontag, String korrekt, String samstag, String buchungen) {

@@ -21,9 +21,9 @@ public abstract class AbstractExcelStyles {
 		this.workbook = workbook;
 	}
 
-	// der XmlExportToExcelMaker uebergibt seine Arbeitsmappe, bevor der erste Style erzeugt wird
-	void setWorkbook(HSSFWorkbook workbook) {
-		this.workbook = workbook;
+	// die Arbeitsmappe, in die der XmlExportToExcelMaker schreibt
+	public HSSFWorkbook getWorkbook() {
+		return this.workbook;
 	}
 
 	public HSSFCellStyle createCellStyle() {

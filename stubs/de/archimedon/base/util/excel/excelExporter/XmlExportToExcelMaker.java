@@ -32,8 +32,7 @@ public class XmlExportToExcelMaker {
 
 	public XmlExportToExcelMaker(String dateiname, String titel, int spaltenanzahl, int ebene, AbstractExcelStyles styles, boolean isQuerformat) {
 		this.dateiname = dateiname;
-		this.workbook = new HSSFWorkbook();
-		styles.setWorkbook(this.workbook);
+		this.workbook = styles.getWorkbook();
 		this.addSheet(titel, false, false);
 	}
 
