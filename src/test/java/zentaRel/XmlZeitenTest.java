@@ -9,7 +9,6 @@ public class XmlZeitenTest {
 	@Test
 	public void tagOhneSollzeitLaesstSichAusgeben() {
 		final XmlZeiten zeiten = new XmlZeiten();
-		zeiten.setDatum("1772452800000");
 		final String ausgabe = zeiten.toString();
 		assertTrue(ausgabe, ausgabe.contains("; Sollzeit: null;"));
 	}
