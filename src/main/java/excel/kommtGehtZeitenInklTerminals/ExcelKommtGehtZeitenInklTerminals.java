@@ -136,7 +136,7 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 		HSSFCellStyle normalCenterStyle;
 		HSSFCellStyle normalCenterBlueStyle;
 		boolean isTagKorrektVerbucht;
-		int tagTyp = 1;
+		int tagTyp = StylesKommtGehtZeitenInklTerminals.WERKTAG;
 		Calendar tageszeitbuchungDatum;
 		Calendar erstellungsdatum = Calendar.getInstance();
 		erstellungsdatum.setTime(xmlObjects.getErstellungsdatum());
@@ -149,26 +149,26 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 			if(tageszeitbuchung == null){continue;}
 			isTagKorrektVerbucht = tageszeitbuchung.isTagKorrektVerbucht();
 			// Tagestyp bestimmen
-			if(tageszeitbuchung.isSamstag()){tagTyp = 2;}
-			else if(tageszeitbuchung.isSonntag()){tagTyp = 3;}
-			else if(tageszeitbuchung.getFeiertag()!= null && tageszeitbuchung.getAnteiligFeiertag()>0){tagTyp = 0;}
+			if(tageszeitbuchung.isSamstag()){tagTyp = StylesKommtGehtZeitenInklTerminals.SAMSTAG;}
+			else if(tageszeitbuchung.isSonntag()){tagTyp = StylesKommtGehtZeitenInklTerminals.SONNTAG;}
+			else if(tageszeitbuchung.getFeiertag()!= null && tageszeitbuchung.getAnteiligFeiertag()>0){tagTyp = StylesKommtGehtZeitenInklTerminals.FEIERTAG;}
 			else if(!tageszeitbuchung.getAbwesenheitAmTag_AnteiligMap().isEmpty()){
 				int abwesenheiten = 0;
 				for(final Map.Entry<String, Double> entry:tageszeitbuchung.getAbwesenheitAmTag_AnteiligMap().entrySet()){
 					if(entry.getKey().equalsIgnoreCase("urlaub")){
-						tagTyp = 4;
+						tagTyp = StylesKommtGehtZeitenInklTerminals.URLAUB;
 						abwesenheiten++;
 					} else if(entry.getKey().equalsIgnoreCase("gleitzeit")){
-						tagTyp = 5;
+						tagTyp = StylesKommtGehtZeitenInklTerminals.GLEITZEIT;
 						abwesenheiten++;
 					} else{
-						tagTyp = 6;
+						tagTyp = StylesKommtGehtZeitenInklTerminals.ABWESENHEIT;
 						abwesenheiten++;
 					}
 				}
 				
-				if(abwesenheiten>1){tagTyp = 7;} 
-			} else {tagTyp = 1;}
+				if(abwesenheiten>1){tagTyp = StylesKommtGehtZeitenInklTerminals.ABWESENHEIT_MEHRFACH;} 
+			} else {tagTyp = StylesKommtGehtZeitenInklTerminals.WERKTAG;}
 			
 			// Styles bestimmen
 			datumNormalRightStyle = StylesKommtGehtZeitenInklTerminals.getInstance().getDatumNormalRightStyle(tagTyp, isTagKorrektVerbucht);
@@ -195,7 +195,7 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 			exportToExcelMaker.writeNewCell(tageszeitbuchung.getDatum(), datumNormalRightStyle);
 			
 			for (int index = 0; index < tageszeitbuchung.getXmlZeitbuchung().size(); index++){
-				final XmlZeitbuchung xmlZeitbuchung = (XmlZeitbuchung) tageszeitbuchung.getXmlZeitbuchung().get(index);
+				final XmlZeitbuchung xmlZeitbuchung = tageszeitbuchung.getXmlZeitbuchung().get(index);
 				
 				if(index == 0){
 					//prüfen ob Außendienstbuchung, evtl. Terminal
@@ -210,9 +210,9 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
 						exportToExcelMaker.addMergedRegion(exportToExcelMaker.getSelectedRow(), exportToExcelMaker.getSelectedCell()-1, exportToExcelMaker.getSelectedRow(), exportToExcelMaker.getSelectedCell());
 					} else if(xmlZeitbuchung.getKommendTerminal() != null) {
-						final XmlTerminal xmlTerminal2 = xmlZeitbuchung.getKommendTerminal();
-						exportToExcelMaker.writeNewCell(xmlTerminal2.getName(), normalCenterStyle);
-						exportToExcelMaker.writeNewCell(xmlTerminal2.getStandort(), normalCenterStyle);
+						final XmlTerminal kommendTerminal = xmlZeitbuchung.getKommendTerminal();
+						exportToExcelMaker.writeNewCell(kommendTerminal.getName(), normalCenterStyle);
+						exportToExcelMaker.writeNewCell(kommendTerminal.getStandort(), normalCenterStyle);
 					}else{
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
@@ -223,9 +223,9 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
 						exportToExcelMaker.addMergedRegion(exportToExcelMaker.getSelectedRow(), exportToExcelMaker.getSelectedCell()-1, exportToExcelMaker.getSelectedRow(), exportToExcelMaker.getSelectedCell());
 					} else if(xmlZeitbuchung.getGehendTerminal() != null) {
-						final XmlTerminal xmlTerminal = xmlZeitbuchung.getGehendTerminal();
-						exportToExcelMaker.writeNewCell(xmlTerminal.getName(), normalCenterStyle);
-						exportToExcelMaker.writeNewCell(xmlTerminal.getStandort(), normalCenterStyle);
+						final XmlTerminal gehendTerminal = xmlZeitbuchung.getGehendTerminal();
+						exportToExcelMaker.writeNewCell(gehendTerminal.getName(), normalCenterStyle);
+						exportToExcelMaker.writeNewCell(gehendTerminal.getStandort(), normalCenterStyle);
 					}else{
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
@@ -249,9 +249,9 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
 						exportToExcelMaker.addMergedRegion(exportToExcelMaker.getSelectedRow(), exportToExcelMaker.getSelectedCell()-1, exportToExcelMaker.getSelectedRow(), exportToExcelMaker.getSelectedCell());
 					} else if(xmlZeitbuchung.getKommendTerminal() != null) {
-						final XmlTerminal xmlTerminal2 = xmlZeitbuchung.getKommendTerminal();
-						exportToExcelMaker.writeNewCell(xmlTerminal2.getName(), normalCenterStyle);
-						exportToExcelMaker.writeNewCell(xmlTerminal2.getStandort(), normalCenterStyle);
+						final XmlTerminal kommendTerminal = xmlZeitbuchung.getKommendTerminal();
+						exportToExcelMaker.writeNewCell(kommendTerminal.getName(), normalCenterStyle);
+						exportToExcelMaker.writeNewCell(kommendTerminal.getStandort(), normalCenterStyle);
 					} else {
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
@@ -262,9 +262,9 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
 						exportToExcelMaker.addMergedRegion(exportToExcelMaker.getSelectedRow(), exportToExcelMaker.getSelectedCell()-1, exportToExcelMaker.getSelectedRow(), exportToExcelMaker.getSelectedCell());
 					} else if(xmlZeitbuchung.getGehendTerminal() != null) {
-						final XmlTerminal xmlTerminal = xmlZeitbuchung.getGehendTerminal();
-						exportToExcelMaker.writeNewCell(xmlTerminal.getName(), normalCenterStyle);
-						exportToExcelMaker.writeNewCell(xmlTerminal.getStandort(), normalCenterStyle);
+						final XmlTerminal gehendTerminal = xmlZeitbuchung.getGehendTerminal();
+						exportToExcelMaker.writeNewCell(gehendTerminal.getName(), normalCenterStyle);
+						exportToExcelMaker.writeNewCell(gehendTerminal.getStandort(), normalCenterStyle);
 					}  else {
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
 						exportToExcelMaker.writeNewCell("", normalCenterStyle);
@@ -285,11 +285,11 @@ public class ExcelKommtGehtZeitenInklTerminals extends ExcelExport{
 				.getProperty("user.dir")
 				+ File.separator + exportToExcelMaker.getDateiname() }).toDispatch();
 		
-		for (int aktellesSheet = 1; aktellesSheet <= sheetanzahl; aktellesSheet++) {
+		for (int aktuellesSheet = 1; aktuellesSheet <= sheetanzahl; aktuellesSheet++) {
 			Dispatch worksheets = Dispatch.get(work, "Worksheets").toDispatch();
-			Dispatch sheet = Dispatch.call(worksheets, "Item", new Object[] { aktellesSheet }).toDispatch();
+			Dispatch sheet = Dispatch.call(worksheets, "Item", new Object[] { aktuellesSheet }).toDispatch();
 			Dispatch.call(sheet, "Activate");
-			int aktuelleZeilenanzahl = this.zeilenanzahlList.get(aktellesSheet - 1) - 1;
+			int aktuelleZeilenanzahl = this.zeilenanzahlList.get(aktuellesSheet - 1) - 1;
 			
 			exportToExcelMaker.setPrintTitleRows(sheet, 1, 3);
 			exportToExcelMaker.setAutoFilter2(sheet, 0, spaltenanzahl - 1, 3);
