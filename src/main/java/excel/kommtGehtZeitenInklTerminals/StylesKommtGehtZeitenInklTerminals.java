@@ -18,7 +18,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 	public static final int ABWESENHEIT = 6;
 	public static final int ABWESENHEIT_MEHRFACH = 7;
 
-	private static StylesKommtGehtZeitenInklTerminals stylesProjektliste;
+	private static StylesKommtGehtZeitenInklTerminals instance;
 
 	private HSSFCellStyle datumNormalRightSamstagStyle;
 	private HSSFCellStyle datumNormalRightSonntagStyle;
@@ -57,7 +57,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 	private HSSFCellStyle datumNormalRightAbwesenheitRedStyle;
 	private HSSFCellStyle datumNormalRightRedStyle;
 
-	private HSSFCellStyle doubleNormalRightSonntagFeiertagStyle;
+	private HSSFCellStyle doubleNormalRightFeiertagStyle;
 	private HSSFCellStyle normalCenterFeiertagStyle;
 	private HSSFCellStyle datumNormalRightFeiertagStyle;
 
@@ -114,11 +114,11 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 
 	public static StylesKommtGehtZeitenInklTerminals getInstance(HSSFWorkbook workbook) {
 		// eine neue Arbeitsmappe bekommt eigene Styles
-		if (stylesProjektliste == null || workbook != null && workbook != stylesProjektliste.getWorkbook()) {
-			stylesProjektliste = new StylesKommtGehtZeitenInklTerminals(workbook);
+		if (instance == null || workbook != null && workbook != instance.getWorkbook()) {
+			instance = new StylesKommtGehtZeitenInklTerminals(workbook);
 		}
 
-		return stylesProjektliste;
+		return instance;
 	}
 
 	public HSSFFont getNormalFontWeiss() {
@@ -163,7 +163,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightFeiertagStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightFeiertagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightFeiertagStyle.setFillForegroundColor(new HSSFColor.GREY_50_PERCENT().getIndex());
-			datumNormalRightFeiertagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightFeiertagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightFeiertagStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightFeiertagStyle;
@@ -177,7 +177,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightSamstagStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightSamstagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightSamstagStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			datumNormalRightSamstagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightSamstagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightSamstagStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightSamstagStyle;
@@ -191,7 +191,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightSonntagStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightSonntagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightSonntagStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			datumNormalRightSonntagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightSonntagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightSonntagStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightSonntagStyle;
@@ -205,7 +205,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightUrlaubStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightUrlaubStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightUrlaubStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			datumNormalRightUrlaubStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightUrlaubStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightUrlaubStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightUrlaubStyle;
@@ -220,7 +220,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightGleitzeitStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightGleitzeitStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightGleitzeitStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			datumNormalRightGleitzeitStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightGleitzeitStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightGleitzeitStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightGleitzeitStyle;
@@ -234,7 +234,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightAbwesenheitStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightAbwesenheitStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightAbwesenheitStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			datumNormalRightAbwesenheitStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightAbwesenheitStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightAbwesenheitStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightAbwesenheitStyle;
@@ -248,7 +248,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightAbwesenheitMehrfachStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightAbwesenheitMehrfachStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightAbwesenheitMehrfachStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			datumNormalRightAbwesenheitMehrfachStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightAbwesenheitMehrfachStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightAbwesenheitMehrfachStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightAbwesenheitMehrfachStyle;
@@ -275,7 +275,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightSamstagRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightSamstagRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightSamstagRedStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			datumNormalRightSamstagRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightSamstagRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightSamstagRedStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightSamstagRedStyle;
@@ -289,7 +289,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightSonntagRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightSonntagRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightSonntagRedStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			datumNormalRightSonntagRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightSonntagRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightSonntagRedStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightSonntagRedStyle;
@@ -303,7 +303,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightUrlaubRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightUrlaubRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightUrlaubRedStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			datumNormalRightUrlaubRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightUrlaubRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightUrlaubRedStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightUrlaubRedStyle;
@@ -318,7 +318,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightGleitzeitRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightGleitzeitRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightGleitzeitRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			datumNormalRightGleitzeitRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightGleitzeitRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightGleitzeitRedStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightGleitzeitRedStyle;
@@ -332,7 +332,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightAbwesenheitRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightAbwesenheitRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightAbwesenheitRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			datumNormalRightAbwesenheitRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightAbwesenheitRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightAbwesenheitRedStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightAbwesenheitRedStyle;
@@ -346,7 +346,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			datumNormalRightAbwesenheitMehrfachRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			datumNormalRightAbwesenheitMehrfachRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			datumNormalRightAbwesenheitMehrfachRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			datumNormalRightAbwesenheitMehrfachRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			datumNormalRightAbwesenheitMehrfachRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			datumNormalRightAbwesenheitMehrfachRedStyle.setDataFormat(getTagDateFormat());
 		}
 		return datumNormalRightAbwesenheitMehrfachRedStyle;
@@ -422,7 +422,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterFeiertagStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterFeiertagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterFeiertagStyle.setFillForegroundColor(new HSSFColor.GREY_50_PERCENT().getIndex());
-			normalCenterFeiertagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterFeiertagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterFeiertagStyle;
 	}
@@ -434,7 +434,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSamstagStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSamstagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSamstagStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			normalCenterSamstagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSamstagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterSamstagStyle;
 	}
@@ -446,7 +446,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSonntagStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSonntagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSonntagStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			normalCenterSonntagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSonntagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterSonntagStyle;
 	}
@@ -458,7 +458,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterUrlaubStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterUrlaubStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterUrlaubStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			normalCenterUrlaubStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterUrlaubStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterUrlaubStyle;
 	}
@@ -470,7 +470,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterGleitzeitStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterGleitzeitStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterGleitzeitStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			normalCenterGleitzeitStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterGleitzeitStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterGleitzeitStyle;
 	}
@@ -482,7 +482,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			normalCenterAbwesenheitStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterAbwesenheitStyle;
 	}
@@ -494,7 +494,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitMehrfachStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitMehrfachStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitMehrfachStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			normalCenterAbwesenheitMehrfachStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitMehrfachStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterAbwesenheitMehrfachStyle;
 	}
@@ -506,7 +506,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSamstagRedStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSamstagRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSamstagRedStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			normalCenterSamstagRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSamstagRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterSamstagRedStyle;
 	}
@@ -518,7 +518,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSonntagRedStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSonntagRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSonntagRedStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			normalCenterSonntagRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSonntagRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterSonntagRedStyle;
 	}
@@ -530,7 +530,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterUrlaubRedStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterUrlaubRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterUrlaubRedStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			normalCenterUrlaubRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterUrlaubRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterUrlaubRedStyle;
 	}
@@ -542,7 +542,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterGleitzeitRedStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterGleitzeitRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterGleitzeitRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			normalCenterGleitzeitRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterGleitzeitRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterGleitzeitRedStyle;
 	}
@@ -554,7 +554,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitRedStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			normalCenterAbwesenheitRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterAbwesenheitRedStyle;
 	}
@@ -566,7 +566,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitMehrfachRedStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitMehrfachRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitMehrfachRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			normalCenterAbwesenheitMehrfachRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitMehrfachRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterAbwesenheitMehrfachRedStyle;
 	}
@@ -632,16 +632,16 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 
 
 	public HSSFCellStyle getDoubleNormalRightFeiertagStyle() {
-		if (doubleNormalRightSonntagFeiertagStyle == null) {
-			doubleNormalRightSonntagFeiertagStyle = createCellStyle();
-			doubleNormalRightSonntagFeiertagStyle.setFont(getNormalFontWeiss());
-			doubleNormalRightSonntagFeiertagStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
-			doubleNormalRightSonntagFeiertagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
-			doubleNormalRightSonntagFeiertagStyle.setFillForegroundColor(new HSSFColor.GREY_50_PERCENT().getIndex());
-			doubleNormalRightSonntagFeiertagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
-			doubleNormalRightSonntagFeiertagStyle.setDataFormat(getDoubleFormat());
+		if (doubleNormalRightFeiertagStyle == null) {
+			doubleNormalRightFeiertagStyle = createCellStyle();
+			doubleNormalRightFeiertagStyle.setFont(getNormalFontWeiss());
+			doubleNormalRightFeiertagStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
+			doubleNormalRightFeiertagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
+			doubleNormalRightFeiertagStyle.setFillForegroundColor(new HSSFColor.GREY_50_PERCENT().getIndex());
+			doubleNormalRightFeiertagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightFeiertagStyle.setDataFormat(getDoubleFormat());
 		}
-		return doubleNormalRightSonntagFeiertagStyle;
+		return doubleNormalRightFeiertagStyle;
 	}
 
 	public  HSSFCellStyle getDoubleNormalRightSamstagStyle() {
@@ -651,7 +651,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightSamstagStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightSamstagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightSamstagStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			doubleNormalRightSamstagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightSamstagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightSamstagStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightSamstagStyle;
@@ -664,7 +664,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightSonntagStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightSonntagStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightSonntagStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			doubleNormalRightSonntagStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightSonntagStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightSonntagStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightSonntagStyle;
@@ -677,7 +677,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightUrlaubStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightUrlaubStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightUrlaubStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			doubleNormalRightUrlaubStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightUrlaubStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightUrlaubStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightUrlaubStyle;
@@ -691,7 +691,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightGleitzeitStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightGleitzeitStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightGleitzeitStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			doubleNormalRightGleitzeitStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightGleitzeitStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightGleitzeitStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightGleitzeitStyle;
@@ -704,7 +704,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightAbwesenheitStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightAbwesenheitStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightAbwesenheitStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			doubleNormalRightAbwesenheitStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightAbwesenheitStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightAbwesenheitStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightAbwesenheitStyle;
@@ -717,7 +717,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightAbwesenheitMehrfachStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightAbwesenheitMehrfachStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightAbwesenheitMehrfachStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			doubleNormalRightAbwesenheitMehrfachStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightAbwesenheitMehrfachStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightAbwesenheitMehrfachStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightAbwesenheitMehrfachStyle;
@@ -730,7 +730,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightSamstagRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightSamstagRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightSamstagRedStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			doubleNormalRightSamstagRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightSamstagRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightSamstagRedStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightSamstagRedStyle;
@@ -743,7 +743,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightSonntagRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightSonntagRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightSonntagRedStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			doubleNormalRightSonntagRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightSonntagRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightSonntagRedStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightSonntagRedStyle;
@@ -756,7 +756,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightUrlaubRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightUrlaubRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightUrlaubRedStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			doubleNormalRightUrlaubRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightUrlaubRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightUrlaubRedStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightUrlaubRedStyle;
@@ -770,7 +770,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightGleitzeitRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightGleitzeitRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightGleitzeitRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			doubleNormalRightGleitzeitRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightGleitzeitRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightGleitzeitRedStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightGleitzeitRedStyle;
@@ -783,7 +783,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightAbwesenheitRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightAbwesenheitRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightAbwesenheitRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			doubleNormalRightAbwesenheitRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightAbwesenheitRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightAbwesenheitRedStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightAbwesenheitRedStyle;
@@ -796,7 +796,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleNormalRightAbwesenheitMehrfachRedStyle.setAlignment(HSSFCellStyle.ALIGN_RIGHT);
 			doubleNormalRightAbwesenheitMehrfachRedStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleNormalRightAbwesenheitMehrfachRedStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			doubleNormalRightAbwesenheitMehrfachRedStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleNormalRightAbwesenheitMehrfachRedStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			doubleNormalRightAbwesenheitMehrfachRedStyle.setDataFormat(getDoubleFormat());
 		}
 		return doubleNormalRightAbwesenheitMehrfachRedStyle;
@@ -871,7 +871,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterFeiertagWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterFeiertagWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterFeiertagWrapStyle.setFillForegroundColor(new HSSFColor.GREY_50_PERCENT().getIndex());
-			normalCenterFeiertagWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterFeiertagWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterFeiertagWrapStyle.setWrapText(true);
 		}
 		return normalCenterFeiertagWrapStyle;
@@ -884,7 +884,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSamstagWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSamstagWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSamstagWrapStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			normalCenterSamstagWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSamstagWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterSamstagWrapStyle.setWrapText(true);
 		}
 		return normalCenterSamstagWrapStyle;
@@ -897,7 +897,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSonntagWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSonntagWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSonntagWrapStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			normalCenterSonntagWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSonntagWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterSonntagWrapStyle.setWrapText(true);
 		}
 		return normalCenterSonntagWrapStyle;
@@ -910,7 +910,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterUrlaubWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterUrlaubWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterUrlaubWrapStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			normalCenterUrlaubWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterUrlaubWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterUrlaubWrapStyle.setWrapText(true);
 		}
 		return normalCenterUrlaubWrapStyle;
@@ -923,7 +923,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterGleitzeitWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterGleitzeitWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterGleitzeitWrapStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			normalCenterGleitzeitWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterGleitzeitWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterGleitzeitWrapStyle.setWrapText(true);
 		}
 		return normalCenterGleitzeitWrapStyle;
@@ -936,7 +936,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitWrapStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			normalCenterAbwesenheitWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterAbwesenheitWrapStyle.setWrapText(true);
 		}
 		return normalCenterAbwesenheitWrapStyle;
@@ -949,7 +949,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitMehrfachWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitMehrfachWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitMehrfachWrapStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			normalCenterAbwesenheitMehrfachWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitMehrfachWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterAbwesenheitMehrfachWrapStyle.setWrapText(true);
 		}
 		return normalCenterAbwesenheitMehrfachWrapStyle;
@@ -974,7 +974,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSamstagRedWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSamstagRedWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSamstagRedWrapStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			normalCenterSamstagRedWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSamstagRedWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterSamstagRedWrapStyle.setWrapText(true);
 		}
 		return normalCenterSamstagRedWrapStyle;
@@ -987,7 +987,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSonntagRedWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSonntagRedWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSonntagRedWrapStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			normalCenterSonntagRedWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSonntagRedWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterSonntagRedWrapStyle.setWrapText(true);
 		}
 		return normalCenterSonntagRedWrapStyle;
@@ -1000,7 +1000,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterUrlaubRedWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterUrlaubRedWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterUrlaubRedWrapStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			normalCenterUrlaubRedWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterUrlaubRedWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterUrlaubRedWrapStyle.setWrapText(true);
 		}
 		return normalCenterUrlaubRedWrapStyle;
@@ -1013,7 +1013,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterGleitzeitRedWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterGleitzeitRedWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterGleitzeitRedWrapStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			normalCenterGleitzeitRedWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterGleitzeitRedWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterGleitzeitRedWrapStyle.setWrapText(true);
 		}
 		return normalCenterGleitzeitRedWrapStyle;
@@ -1026,7 +1026,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitRedWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitRedWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitRedWrapStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			normalCenterAbwesenheitRedWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitRedWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterAbwesenheitRedWrapStyle.setWrapText(true);
 		}
 		return normalCenterAbwesenheitRedWrapStyle;
@@ -1039,7 +1039,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitMehrfachRedWrapStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitMehrfachRedWrapStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitMehrfachRedWrapStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			normalCenterAbwesenheitMehrfachRedWrapStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitMehrfachRedWrapStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 			normalCenterAbwesenheitMehrfachRedWrapStyle.setWrapText(true);
 		}
 		return normalCenterAbwesenheitMehrfachRedWrapStyle;
@@ -1113,7 +1113,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterFeiertagBlueStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterFeiertagBlueStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterFeiertagBlueStyle.setFillForegroundColor(new HSSFColor.GREY_50_PERCENT().getIndex());
-			normalCenterFeiertagBlueStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterFeiertagBlueStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterFeiertagBlueStyle;
 	}
@@ -1125,7 +1125,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSamstagBlueStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSamstagBlueStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSamstagBlueStyle.setFillForegroundColor(new HSSFColor.GREY_25_PERCENT().getIndex());
-			normalCenterSamstagBlueStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSamstagBlueStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterSamstagBlueStyle;
 	}
@@ -1137,7 +1137,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterSonntagBlueStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterSonntagBlueStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterSonntagBlueStyle.setFillForegroundColor(new HSSFColor.GREY_40_PERCENT().getIndex());
-			normalCenterSonntagBlueStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterSonntagBlueStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterSonntagBlueStyle;
 	}
@@ -1149,7 +1149,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterUrlaubBlueStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterUrlaubBlueStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterUrlaubBlueStyle.setFillForegroundColor(new HSSFColor.GREEN().getIndex());
-			normalCenterUrlaubBlueStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterUrlaubBlueStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterUrlaubBlueStyle;
 	}
@@ -1161,7 +1161,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterGleitzeitBlueStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterGleitzeitBlueStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterGleitzeitBlueStyle.setFillForegroundColor(new HSSFColor.LIGHT_GREEN().getIndex());
-			normalCenterGleitzeitBlueStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterGleitzeitBlueStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterGleitzeitBlueStyle;
 	}
@@ -1173,7 +1173,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitBlueStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitBlueStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitBlueStyle.setFillForegroundColor(new HSSFColor.LIGHT_CORNFLOWER_BLUE().getIndex());
-			normalCenterAbwesenheitBlueStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitBlueStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterAbwesenheitBlueStyle;
 	}
@@ -1185,7 +1185,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterAbwesenheitMehrfachBlueStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterAbwesenheitMehrfachBlueStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterAbwesenheitMehrfachBlueStyle.setFillForegroundColor(new HSSFColor.LIGHT_ORANGE().getIndex());
-			normalCenterAbwesenheitMehrfachBlueStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterAbwesenheitMehrfachBlueStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterAbwesenheitMehrfachBlueStyle;
 	}
@@ -1228,7 +1228,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			normalCenterGelbStyle.setAlignment(HSSFCellStyle.ALIGN_CENTER);
 			normalCenterGelbStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			normalCenterGelbStyle.setFillForegroundColor(new HSSFColor.LIGHT_YELLOW().getIndex());
-			normalCenterGelbStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			normalCenterGelbStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return normalCenterGelbStyle;
 	}
@@ -1240,7 +1240,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			boldLeftGelbStyle.setAlignment(HSSFCellStyle.ALIGN_LEFT);
 			boldLeftGelbStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			boldLeftGelbStyle.setFillForegroundColor(new HSSFColor.LIGHT_YELLOW().getIndex());
-			boldLeftGelbStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			boldLeftGelbStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return boldLeftGelbStyle;
 	}
@@ -1253,7 +1253,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 			doubleBoldRightGelbStyle.setVerticalAlignment(HSSFCellStyle.VERTICAL_TOP);
 			doubleBoldRightGelbStyle.setDataFormat(getDoubleFormat());
 			doubleBoldRightGelbStyle.setFillForegroundColor(new HSSFColor.LIGHT_YELLOW().getIndex());
-			doubleBoldRightGelbStyle.setFillPattern((short) HSSFCellStyle.SOLID_FOREGROUND);
+			doubleBoldRightGelbStyle.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
 		}
 		return doubleBoldRightGelbStyle;
 	}
@@ -1261,7 +1261,7 @@ public class StylesKommtGehtZeitenInklTerminals extends AbstractExcelStyles {
 	public HSSFFont getNormalFontGray(){
 		if(normalFontGray == null){
 			normalFontGray = super.createNormalFont((short) 8);
-			normalFontGray.setColor((short) 55);
+			normalFontGray.setColor(new HSSFColor.GREY_40_PERCENT().getIndex());
 		}
 		return normalFontGray;
 	}
