@@ -209,11 +209,11 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 		} else if (elementName.equals("TAG_TERMINAL")) {
 			super.setAktuellerTag(elementName, super.getAktuellerContainer(),
 					true);
-			String string = (String) super.getAttributes(attributes).get(
+			String isIncoming = (String) super.getAttributes(attributes).get(
 					"is_incoming");
-			if (string != null && !string.isEmpty()) {
+			if (isIncoming != null && !isIncoming.isEmpty()) {
 				isKommendTerminal = XmlHelpers.getInstance()
-						.createBooleanFromString(string);
+						.createBooleanFromString(isIncoming);
 			} else {
 				// Richtung unbekannt: Terminal wird nicht zugeordnet
 				isKommendTerminal = null;
@@ -295,9 +295,9 @@ public class XmlToObjectsKommtGehtZeitenInklTerminals extends XmlReader implemen
 		return xmlPersonList.size();
 	}
 
-	public String getTranslation(String string) {
-		return translationMap.get(string) == null ? string : translationMap
-				.get(string);
+	public String getTranslation(String key) {
+		return translationMap.get(key) == null ? key : translationMap
+				.get(key);
 	}
 
 	public Date getErstellungsdatum() {
