@@ -187,7 +187,7 @@ public class XmlArbeitspaket implements StructuredXmlObjectInterface
     }
 
     public String getDegreeOfCompletionUnit() {
-        return String.valueOf(percentInstance.format(degreeOfCompletionUnit));
+        return percentInstance.format(degreeOfCompletionUnit);
     }
 
     public void setDegreeOfCompletionUnit(String degreeOfCompletionUnit) {

@@ -39,10 +39,10 @@ public class XmlCompany
 
     /**
      * Setzt die Company des Benutzers
-     * @param teamName
+     * @param companyName
      */
-    public void setCompanyName(String teamName) {
-        this.companyName = teamName;
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
     }
 
     public Long getNumber() {

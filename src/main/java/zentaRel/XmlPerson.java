@@ -569,8 +569,8 @@ public class XmlPerson {
 		return entstehungsdatum;
 	}
 
-	public void setEntstehungsdatum(String enstehungsdatum) {
-		this.entstehungsdatum = this.createDateFromString(enstehungsdatum);
+	public void setEntstehungsdatum(String entstehungsdatum) {
+		this.entstehungsdatum = this.createDateFromString(entstehungsdatum);
 	}
 
 	public String getBuilding() {

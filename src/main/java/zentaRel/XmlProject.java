@@ -178,8 +178,8 @@ public class XmlProject implements StructuredXmlObjectInterface {
 		return arbeitspaketList;
 	}
 
-	public void setArbeitspaktList(List<XmlArbeitspaket> projektrollenList) {
-		this.arbeitspaketList = projektrollenList;
+	public void setArbeitspaktList(List<XmlArbeitspaket> arbeitspaketList) {
+		this.arbeitspaketList = arbeitspaketList;
 	}
 
 	public String getNummer() {
@@ -354,8 +354,8 @@ public class XmlProject implements StructuredXmlObjectInterface {
 		return planbarString;
 	}
 
-	public void setPlanbarString(String string) {
-		this.planbarString = string;
+	public void setPlanbarString(String planbarString) {
+		this.planbarString = planbarString;
 	}
 
 	public void setLandedCost(String landedCost) {

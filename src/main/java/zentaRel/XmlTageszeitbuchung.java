@@ -128,7 +128,7 @@ public class XmlTageszeitbuchung {
     public void setAnteiligFeiertag(Double anteiligFeiertag) { this.anteiligFeiertag = anteiligFeiertag; }
     
     public String getFeiertag() { return feiertag; }
-    public void setFeiertag(String isFeiertag) { this.feiertag = isFeiertag; } 
+    public void setFeiertag(String feiertag) { this.feiertag = feiertag; } 
     
     public void addTagesmerkmal(String tagesmerkmal ) { this.tagesmerkmalList.add(tagesmerkmal); }
     public List<String> getTagesmerkmalList() { return this.tagesmerkmalList; }
